@@ -1,6 +1,7 @@
 package com.syvovan.cursodereparaciondecelularesenespanol.utilities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,6 +60,15 @@ public class WebAppInterfaceTest {
         assertNextStarted(splash, MainActivity.class);
     }
 
+    /** The stored choice, Config, consent_msg in the new language, and the restart from the splash screen */
+    private static void assertLanguage(Activity splash, String languageSel, int langCode, String url, String consentMsg) {
+        assertEquals(languageSel, PreferenceManager.getDefaultSharedPreferences(splash).getString("languageSel", null));
+        assertEquals(langCode, Config.INTER_LANG_SEL);
+        assertEquals(url, Config.SERVER_URL);
+        assertEquals(consentMsg, splash.getString(R.string.consent_msg));
+        assertNextStarted(splash, ActivitySplash.class);
+    }
+
     @Test
     public void setPersonalizedStoresConsentAndOpensMainScreen() {
         ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class).setup().get();
@@ -85,11 +95,8 @@ public class WebAppInterfaceTest {
 
         bridgeOf(splash, R.id.splashview).english();
 
-        assertEquals("english", PreferenceManager.getDefaultSharedPreferences(splash).getString("languageSel", null));
-        assertEquals(2, Config.INTER_LANG_SEL);
-        assertEquals("http://mobilephonerepairingcourseinenglish.tomorrowappslab.com", Config.SERVER_URL);
-        assertEquals("Thank you. You can change your choice at any time.", splash.getString(R.string.consent_msg));
-        assertNextStarted(splash, ActivitySplash.class);
+        assertLanguage(splash, "english", 2, "http://mobilephonerepairingcourseinenglish.tomorrowappslab.com",
+                "Thank you. You can change your choice at any time.");
     }
 
     @Test
@@ -101,11 +108,8 @@ public class WebAppInterfaceTest {
 
         bridgeOf(splash, R.id.splashview).spanish();
 
-        assertEquals("spanish", PreferenceManager.getDefaultSharedPreferences(splash).getString("languageSel", null));
-        assertEquals(1, Config.INTER_LANG_SEL);
-        assertEquals("http://cursodereparaciondecelularesenespanol.tomorrowappslab.com", Config.SERVER_URL);
-        assertEquals("Gracias. Puede cambiar su elección en cualquier momento.", splash.getString(R.string.consent_msg));
-        assertNextStarted(splash, ActivitySplash.class);
+        assertLanguage(splash, "spanish", 1, "http://cursodereparaciondecelularesenespanol.tomorrowappslab.com",
+                "Gracias. Puede cambiar su elección en cualquier momento.");
     }
 
     @Test
@@ -136,7 +140,7 @@ public class WebAppInterfaceTest {
         String page = zoomPage("http://example.com/a'b&c.png");
 
         assertTrue(page.contains("id='zoom-img' src='http://example.com/a&#39;b&amp;c.png'"));
-        assertTrue(!page.contains("background-color: #1E1E1E"));
+        assertFalse(page.contains("background-color: #1E1E1E"));
     }
 
     @Test
