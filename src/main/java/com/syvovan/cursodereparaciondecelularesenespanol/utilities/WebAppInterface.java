@@ -89,8 +89,10 @@ public class WebAppInterface {
                     // 400, 370, ... 130, 100 stops at 100, but 410 goes ... 140, 110, 80. When the
                     // body is taller than its visible area, "-" also reduces the body height by 30
                     // px. The image URL sits inside a single-quoted src attribute, which is why it
-                    // goes through escapeAttribute.
-                    myWebView.loadData(Config.INT_DARK_THEME == 1 ? "<html><head><script type='text/javascript'>window.onload = function(e){" +
+                    // goes through escapeAttribute. loadDataWithBaseURL takes the page as it is;
+                    // loadData would read it as a data: URL, where the '#' of the dark page's
+                    // colours starts a fragment and cuts the page off.
+                    myWebView.loadDataWithBaseURL(null, Config.INT_DARK_THEME == 1 ? "<html><head><script type='text/javascript'>window.onload = function(e){" +
                             "  heightVal = document.getElementById('zoom-img').offsetHeight;" +
                             "  document.getElementsByTagName('body')[0].setAttribute('style','height:' + heightVal + 'px');" +
                             "  imgMaxWidth = document.getElementById('zoom-img').width;" +
@@ -147,7 +149,7 @@ public class WebAppInterface {
                             " </div>" +
                             " <div style='display: flex; align-items: center; text-align: center; height: 100%; width: 100%; left: 0; top: 0; background-color: rgba(0,0,0, 0.1); overflow-x: scroll; overflow-y: scroll; max-width: 100%; max-height: 100%; z-index: 1;' class='zoomable-overlay-content'>" +
                             "  <img style='margin: auto; z-index: 1;' id='zoom-img' src='" + escapeAttribute(imgURL) + "'>" +
-                            " </div></body></html>", "text/html; charset=UTF-8", "utf-8");
+                            " </div></body></html>", "text/html", "utf-8", null);
                     // The dialog window is sized to full screen width, with its height following
                     // the content.
                     dialog.show();

@@ -132,7 +132,8 @@ public class WebAppInterfaceTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         WebView zoomView = dialog.findViewById(R.id.zoomview);
-        return shadowOf(zoomView).getLastLoadData().data;
+        // Taken as it is, not as a data: URL, where the '#' of a colour would start a fragment
+        return shadowOf(zoomView).getLastLoadDataWithBaseURL().data;
     }
 
     @Test
@@ -150,6 +151,7 @@ public class WebAppInterfaceTest {
         String page = zoomPage("http://example.com/a.png");
 
         assertTrue(page.contains("body{color: #fff; background-color: #1E1E1E;} img{filter: brightness(70%);}"));
+        assertTrue(page.endsWith("<img style='margin: auto; z-index: 1;' id='zoom-img' src='http://example.com/a.png'> </div></body></html>"));
     }
 
     @Test
