@@ -52,7 +52,7 @@ public class ActivitySplash extends Activity {
         }
 
         setContentView(R.layout.activity_splash);
-        WebView myWebView = (WebView) findViewById(R.id.splashview);
+        WebView myWebView = findViewById(R.id.splashview);
         myWebView.getSettings().setJavaScriptEnabled(true);
         myWebView.addJavascriptInterface(new WebAppInterface(this, this), "Android");
         myWebView.loadUrl("file:///android_asset/consent.html");

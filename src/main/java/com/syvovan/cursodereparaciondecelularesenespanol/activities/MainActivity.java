@@ -16,7 +16,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        WebView myWebView = (WebView) findViewById(R.id.mainview);
+        WebView myWebView = findViewById(R.id.mainview);
         myWebView.getSettings().setJavaScriptEnabled(true);
         // A plain WebViewClient keeps the course's links inside the app.
         myWebView.setWebViewClient(new WebViewClient());

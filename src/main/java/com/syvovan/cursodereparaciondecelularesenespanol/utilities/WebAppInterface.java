@@ -75,7 +75,7 @@ public class WebAppInterface {
                     dialog.setContentView(R.layout.activity_zoom);
                     // The activity_zoom layout must contain a WebView with the id zoomview.
                     // Otherwise this is null and the next line throws.
-                    WebView myWebView = (WebView) dialog.findViewById(R.id.zoomview);
+                    WebView myWebView = dialog.findViewById(R.id.zoomview);
                     myWebView.getSettings().setJavaScriptEnabled(true);
                     // The zoom page gets its own bridge under the same "Android" name, so its
                     // script can call these same methods.
