@@ -45,8 +45,7 @@ public class ActivitySplash extends Activity {
 
         // Consent was given before: go straight to the main screen.
         if (sharedPreferences.contains("consentDate")) {
-            Intent in = new Intent(this, MainActivity.class);
-            startActivity(in);
+            startActivity(new Intent(this, MainActivity.class));
             finish();
             return;
         }

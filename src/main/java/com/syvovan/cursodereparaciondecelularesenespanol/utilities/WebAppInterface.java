@@ -197,8 +197,7 @@ public class WebAppInterface {
 
         // The main screen is started and the consent screen is finished, so pressing Back does not
         // return to the consent screen.
-        Intent in = new Intent(mContext, MainActivity.class);
-        mContext.startActivity(in);
+        mContext.startActivity(new Intent(mContext, MainActivity.class));
         mActivity.finish();
     }
 
@@ -223,8 +222,7 @@ public class WebAppInterface {
 
         Config.INTER_AD_TYPE = 2;
 
-        Intent in = new Intent(mContext, MainActivity.class);
-        mContext.startActivity(in);
+        mContext.startActivity(new Intent(mContext, MainActivity.class));
         mActivity.finish();
     }
 
@@ -259,8 +257,7 @@ public class WebAppInterface {
         // Going back through the splash screen rebuilds the screens with the new language and
         // server address, and finishing this activity keeps the old-language screen out of the
         // back stack.
-        Intent in = new Intent(mContext, ActivitySplash.class);
-        mContext.startActivity(in);
+        mContext.startActivity(new Intent(mContext, ActivitySplash.class));
         mActivity.finish();
     }
     /**
@@ -288,8 +285,7 @@ public class WebAppInterface {
         config.locale = locale;
         mContext.getResources().updateConfiguration(config, mContext.getResources().getDisplayMetrics());
 
-        Intent in = new Intent(mContext, ActivitySplash.class);
-        mContext.startActivity(in);
+        mContext.startActivity(new Intent(mContext, ActivitySplash.class));
         mActivity.finish();
     }
 
