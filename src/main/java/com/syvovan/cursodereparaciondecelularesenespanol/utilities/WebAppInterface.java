@@ -179,8 +179,8 @@ public class WebAppInterface {
         // The date uses day-month-year with 24-hour time, formatted in the device's default
         // locale.
         Calendar calendar = Calendar.getInstance();
-        SimpleDateFormat mdformat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
-        String strDate = mdformat.format(calendar.getTime());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
+        String strDate = dateFormat.format(calendar.getTime());
 
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(mContext);
         SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -210,8 +210,8 @@ public class WebAppInterface {
         Toast.makeText(mContext, R.string.consent_msg, Toast.LENGTH_LONG).show();
 
         Calendar calendar = Calendar.getInstance();
-        SimpleDateFormat mdformat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
-        String strDate = mdformat.format(calendar.getTime());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
+        String strDate = dateFormat.format(calendar.getTime());
 
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(mContext);
         SharedPreferences.Editor editor = sharedPreferences.edit();
